@@ -239,6 +239,7 @@ public final  class f2185v00validorubro2 extends GXProcedure
                }
                else
                {
+                  valid = false ;
                   errorMessage = "Error: la línea "+GXutil.trim( GXutil.str( item.getgxTv_SdtSDTF2185v00Rubro2_Fila_Linea(), 3, 0))+" no perteneciente al Rubro 2."+checkText;
                   countRef[0] = errorCount;
                   errorsRef[0] = errorsSdt;

@@ -263,6 +263,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 				{
 					if ( AV32Rubro != 3 )
 					{
+						AV18IsOkDatosFila = false;
 						AV26MensajeError = "Error: la Línea " + GXutil.trim( GXutil.str( AV19Item.getgxTv_SdtSDTF2185v00Rubro5_Fila_Linea(), 3, 0)) + " no pertenece al Rubro 5." + AV37TxtVerificar;
 						cantBuf[0] = (short)(AV10CantidadErrores) ;
 						erroresBuf[0] = AV35SDTErrores;

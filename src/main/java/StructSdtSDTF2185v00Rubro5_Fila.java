@@ -1,0 +1,60 @@
+import java.io.Serializable;
+
+public final  class StructSdtSDTF2185v00Rubro5_Fila implements Cloneable, Serializable
+{
+   public int getNrofila( )
+   {
+      return gxTv_SdtSDTF2185v00Rubro5_Fila_Nrofila ;
+   }
+
+   public void setNrofila( int value )
+   {
+      gxTv_SdtSDTF2185v00Rubro5_Fila_Nrofila = value;
+   }
+
+   public String getRut( )
+   {
+      return gxTv_SdtSDTF2185v00Rubro5_Fila_Rut ;
+   }
+
+   public void setRut( String value )
+   {
+      gxTv_SdtSDTF2185v00Rubro5_Fila_Rut = value;
+   }
+
+   public int getPeriodo( )
+   {
+      return gxTv_SdtSDTF2185v00Rubro5_Fila_Periodo ;
+   }
+
+   public void setPeriodo( int value )
+   {
+      gxTv_SdtSDTF2185v00Rubro5_Fila_Periodo = value;
+   }
+
+   public short getLinea( )
+   {
+      return gxTv_SdtSDTF2185v00Rubro5_Fila_Linea ;
+   }
+
+   public void setLinea( short value )
+   {
+      gxTv_SdtSDTF2185v00Rubro5_Fila_Linea = value;
+   }
+
+   public long getCantidad( )
+   {
+      return gxTv_SdtSDTF2185v00Rubro5_Fila_Cantidad ;
+   }
+
+   public void setCantidad( long value )
+   {
+      gxTv_SdtSDTF2185v00Rubro5_Fila_Cantidad = value;
+   }
+
+   protected short gxTv_SdtSDTF2185v00Rubro5_Fila_Linea ;
+   protected int gxTv_SdtSDTF2185v00Rubro5_Fila_Nrofila ;
+   protected int gxTv_SdtSDTF2185v00Rubro5_Fila_Periodo ;
+   protected long gxTv_SdtSDTF2185v00Rubro5_Fila_Cantidad ;
+   protected String gxTv_SdtSDTF2185v00Rubro5_Fila_Rut = "" ;
+}
