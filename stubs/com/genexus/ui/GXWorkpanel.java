@@ -8,7 +8,9 @@ import java.awt.Color;
 import java.awt.Frame;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.lang.reflect.InvocationTargetException;
 import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
 import javax.swing.WindowConstants;
 
 public abstract class GXWorkpanel
@@ -40,8 +42,21 @@ public abstract class GXWorkpanel
 
    protected abstract void actionEventDispatch( Object eventSource );
 
+   /** Runs on the event dispatch thread, so that the dialogs a work panel opens nest in its own. */
    protected void start( )
    {
+      if ( ! SwingUtilities.isEventDispatchThread() )
+      {
+         try
+         {
+            SwingUtilities.invokeAndWait(this::start);
+         }
+         catch ( InterruptedException | InvocationTargetException e )
+         {
+            throw new IllegalStateException(e);
+         }
+         return;
+      }
       initialize();
       window = new JDialog((Frame)null, getFrmTitle(), isModal());
       screen();
