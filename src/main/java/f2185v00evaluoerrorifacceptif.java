@@ -27,11 +27,7 @@ public final  class f2185v00evaluoerrorifacceptif extends GXProcedure
                         boolean[] aP6 ,
                         String[] aP7 )
    {
-      AV8SDTF2185v00 = aP0;
-      AV9Linea = aP1;
       AV10Cantidad = aP2;
-      AV11Rut = aP3;
-      AV12Periodo = aP4;
       AV13Validacion = aP5;
       AV14IsOk = aP6[0];
       this.aP6 = aP6;
@@ -68,10 +64,7 @@ public final  class f2185v00evaluoerrorifacceptif extends GXProcedure
    }
 
    private static final Pattern REGLA = Pattern.compile("(ERRORIF|ACCEPTIF)=Cantidad([<>=])(-?\\d+):(.*)", Pattern.DOTALL) ;
-   private short AV9Linea ;
-   private int AV12Periodo ;
    private long AV10Cantidad ;
-   private long AV11Rut ;
    private long AV18Valor ;
    private boolean AV14IsOk ;
    private boolean AV19IsCumple ;
@@ -79,5 +72,4 @@ public final  class f2185v00evaluoerrorifacceptif extends GXProcedure
    private String AV13Validacion ;
    private String AV15Mensaje ;
    private String[] aP7 ;
-   private SdtSDTF2185v00 AV8SDTF2185v00 ;
 }

@@ -23,12 +23,7 @@ public final  class f2185v00evaluorutin extends GXProcedure
                         String aP6 ,
                         boolean[] aP7 )
    {
-      AV8Linea = aP0;
-      AV9Cantidad = aP1;
       AV10RutDeclarante = aP2;
-      AV11Periodo = aP3;
-      AV12RutFila = aP4;
-      AV13PeriodoFila = aP5;
       AV14Validacion = aP6;
       AV15IsOk = aP7[0];
       this.aP7 = aP7;
@@ -58,12 +53,7 @@ public final  class f2185v00evaluorutin extends GXProcedure
       exitApplication();
    }
 
-   private short AV8Linea ;
-   private int AV11Periodo ;
-   private int AV13PeriodoFila ;
-   private long AV9Cantidad ;
    private long AV10RutDeclarante ;
-   private long AV12RutFila ;
    private boolean AV15IsOk ;
    private boolean AV17IsIncluido ;
    private boolean[] aP7 ;

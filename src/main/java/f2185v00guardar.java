@@ -2,6 +2,7 @@ import com.genexus.GXProcedure;
 import com.genexus.ModelContext;
 import com.genexus.xml.XMLWriter;
 
+import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -39,8 +40,9 @@ public final  class f2185v00guardar extends GXProcedure
       AV10Writer.close();
       try
       {
-         Files.createDirectories(f2185v00obtener.archivo(AV9FormularioInstanciaId).getAbsoluteFile().getParentFile().toPath());
-         Files.write(f2185v00obtener.archivo(AV9FormularioInstanciaId).toPath(), AV10Writer.getResultingString().getBytes(StandardCharsets.UTF_8));
+         AV11Archivo = f2185v00obtener.archivo(AV9FormularioInstanciaId);
+         Files.createDirectories(AV11Archivo.getAbsoluteFile().getParentFile().toPath());
+         Files.write(AV11Archivo.toPath(), AV10Writer.getResultingString().getBytes(StandardCharsets.UTF_8));
       }
       catch ( IOException e )
       {
@@ -60,6 +62,7 @@ public final  class f2185v00guardar extends GXProcedure
    }
 
    private int AV9FormularioInstanciaId ;
+   private File AV11Archivo ;
    private XMLWriter AV10Writer ;
    private SdtSDTF2185v00 AV8SDTF2185v00 ;
 }
