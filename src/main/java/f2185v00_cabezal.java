@@ -60,7 +60,10 @@ public final  class f2185v00_cabezal extends GXWorkpanel
    {
       GXPanel1 = new GXPanel(this, 10, 10, getFrmWidth(), getFrmHeight());
       setIBackground(UIFactory.getColor( 255,  255,  255));
-      lblEtiquetas = UIFactory.getLabel(GXPanel1, "RUT\nPer\u00edodo (AAAAMM)\nN\u00ba DJ que reliquida\nTipo de declaraci\u00f3n", 0, Integer.MAX_VALUE, UIFactory.getColor( 0), UIFactory.getFont( "Arial", 0, 12), false, 0, 20, 24, 180, 120);
+      lblRut = UIFactory.getLabel(GXPanel1, "RUT", 0, Integer.MAX_VALUE, UIFactory.getColor( 0), UIFactory.getFont( "Arial", 0, 12), false, 0, 20, 24, 180, 20);
+      lblPeriodo = UIFactory.getLabel(GXPanel1, "Per\u00edodo (AAAAMM)", 0, Integer.MAX_VALUE, UIFactory.getColor( 0), UIFactory.getFont( "Arial", 0, 12), false, 0, 20, 54, 180, 20);
+      lblNroDJReliquida = UIFactory.getLabel(GXPanel1, "N\u00ba DJ que reliquida", 0, Integer.MAX_VALUE, UIFactory.getColor( 0), UIFactory.getFont( "Arial", 0, 12), false, 0, 20, 84, 180, 20);
+      lblTipo = UIFactory.getLabel(GXPanel1, "Tipo de declaraci\u00f3n", 0, Integer.MAX_VALUE, UIFactory.getColor( 0), UIFactory.getFont( "Arial", 0, 12), false, 0, 20, 114, 180, 20);
       edtRut = UIFactory.getEdit(GXPanel1, 210, 20, 220, 24);
       edtRut.setText(texto( AV10Cabezal.getgxTv_SdtSDTCabF2185v00_Rut()));
       edtPeriodo = UIFactory.getEdit(GXPanel1, 210, 50, 220, 24);
@@ -133,7 +136,10 @@ public final  class f2185v00_cabezal extends GXWorkpanel
    protected SdtSDTF2185v00 GXv_SdtSDTF2185v001[] ;
    protected SdtSDTCabF2185v00 AV10Cabezal ;
    protected GXPanel GXPanel1 ;
-   protected ILabel lblEtiquetas ;
+   protected ILabel lblRut ;
+   protected ILabel lblPeriodo ;
+   protected ILabel lblNroDJReliquida ;
+   protected ILabel lblTipo ;
    protected JTextField edtRut ;
    protected JTextField edtPeriodo ;
    protected JTextField edtNroDJReliquida ;
