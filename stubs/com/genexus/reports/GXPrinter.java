@@ -1,18 +1,13 @@
 // Stand-in for the com.genexus runtime report printer: instead of rendering, it writes the
 // screen output to standard output, one line per page start, text, line and image.
+// Page layout settings and text attributes are taken and not used.
 package com.genexus.reports;
 
 public final class GXPrinter
 {
    private int pages;
    private int page;
-   private int pageLines;
-   private int lineHeight;
-   private int mTop;
-   private int mBot;
-   private boolean modal;
    private String docName = "";
-   private String attributes = "";
 
    public void GxSetDocName( String name )
    {
@@ -21,27 +16,22 @@ public final class GXPrinter
 
    public void setModal( boolean value )
    {
-      modal = value;
    }
 
    public void setPageLines( int value )
    {
-      pageLines = value;
    }
 
    public void setLineHeight( int value )
    {
-      lineHeight = value;
    }
 
    public void setM_top( int value )
    {
-      mTop = value;
    }
 
    public void setM_bot( int value )
    {
-      mBot = value;
    }
 
    public void setPage( int value )
@@ -53,12 +43,10 @@ public final class GXPrinter
                          boolean strike, int pen, int foreRed, int foreGreen, int foreBlue,
                          int backMode, int backRed, int backGreen, int backBlue )
    {
-      attributes = font + " " + size + (bold ? " bold" : "");
    }
 
    public void GxClearAttris( )
    {
-      attributes = "";
    }
 
    public void GxStartPage( )
