@@ -78,7 +78,7 @@ public final  class f2185v00validodocumento extends GXProcedure
          {
             returnInSub = true;
             cleanup();
-            if (true) return;
+            return;
          }
          // Only a number in the type 2 range with a passing check digit gets past this test. Type
          // 1, type 3 and unclassified numbers are all reported as an invalid RUT.

@@ -86,7 +86,7 @@ public final  class f2185v00validorubro2 extends GXProcedure
       {
          returnInSub = true;
          cleanup();
-         if (true) return;
+         return;
       }
       // Rows were numbered in input order before this sort, so Nrofila and every message still
       // point at the row as entered. The sort puts repeated lines next to each other, which S121
@@ -112,7 +112,7 @@ public final  class f2185v00validorubro2 extends GXProcedure
          {
             returnInSub = true;
             cleanup();
-            if (true) return;
+            return;
          }
          /* Execute user subroutine: S151 */
          S151 ();
@@ -120,7 +120,7 @@ public final  class f2185v00validorubro2 extends GXProcedure
          {
             returnInSub = true;
             cleanup();
-            if (true) return;
+            return;
          }
          /* Execute user subroutine: S121 */
          S121 ();
@@ -128,7 +128,7 @@ public final  class f2185v00validorubro2 extends GXProcedure
          {
             returnInSub = true;
             cleanup();
-            if (true) return;
+            return;
          }
          rowIndex = (int)(rowIndex+1) ;
       }
@@ -222,7 +222,7 @@ public final  class f2185v00validorubro2 extends GXProcedure
                      S141 ();
                      if ( returnInSub )
                      {
-                        if (true) return;
+                        return;
                      }
                   }
                   else

@@ -98,7 +98,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 		{
 			returnInSub = true;
 			cleanup();
-			if (true) return;
+			return;
 		}
 		 // Sorting on the duplicate key puts equal rows next to each other. S111 compares each row
 		 // only with the one just before it.
@@ -117,35 +117,35 @@ public final class f2185v00validorubro5 extends GXProcedure
 			{
 				returnInSub = true;
 				cleanup();
-				if (true) return;
+				return;
 			}
 			S121 ();
 			if ( returnInSub )
 			{
 				returnInSub = true;
 				cleanup();
-				if (true) return;
+				return;
 			}
 			S141 ();
 			if ( returnInSub )
 			{
 				returnInSub = true;
 				cleanup();
-				if (true) return;
+				return;
 			}
 			S131 ();
 			if ( returnInSub )
 			{
 				returnInSub = true;
 				cleanup();
-				if (true) return;
+				return;
 			}
 			S161 ();
 			if ( returnInSub )
 			{
 				returnInSub = true;
 				cleanup();
-				if (true) return;
+				return;
 			}
 			AV47GXV2 = (int)(AV47GXV2+1) ;
 		}
@@ -255,7 +255,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 						// The search stops at the first entry with this line number, even if it is
 						// not in force. Rubro and LineaPrevia are taken from that entry either
 						// way.
-						if (true) break;
+						break;
 					}
 					AV48GXV3 = (int)(AV48GXV3+1) ;
 				}
@@ -270,7 +270,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 						new agregoerrorensdt(remoteHandle, context).execute( cantBuf , AV26MensajeError , (byte)(1) , erroresBuf) ;
 						AV10CantidadErrores = cantBuf[0] ;
 						AV35SDTErrores = erroresBuf[0];
-						if (true) return;
+						return;
 					}
 					isOkTemp = AV18IsOkDatosFila ;
 					isOkBuf[0] = isOkTemp;
@@ -285,7 +285,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 						if ( returnInSub )
 						{
 							returnInSub = true;
-							if (true) return;
+							return;
 						}
 					}
 					else
