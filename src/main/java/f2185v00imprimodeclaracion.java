@@ -107,7 +107,6 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                getPrinter().GxEndPage() ;
                getPrinter().GxEndDocument() ;
                endPrinter();
-               returnInSub = true;
                cleanup();
                return  ;
             }
@@ -117,7 +116,6 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                getPrinter().GxEndPage() ;
                getPrinter().GxEndDocument() ;
                endPrinter();
-               returnInSub = true;
                cleanup();
                return  ;
             }
@@ -127,7 +125,6 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                getPrinter().GxEndPage() ;
                getPrinter().GxEndDocument() ;
                endPrinter();
-               returnInSub = true;
                cleanup();
                return  ;
             }
@@ -140,7 +137,6 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                getPrinter().GxEndPage() ;
                getPrinter().GxEndDocument() ;
                endPrinter();
-               returnInSub = true;
                cleanup();
                return  ;
             }

@@ -76,7 +76,6 @@ public final  class f2185v00validodocumento extends GXProcedure
          S111 ();
          if ( returnInSub )
          {
-            returnInSub = true;
             cleanup();
             return;
          }

@@ -84,7 +84,6 @@ public final  class f2185v00validorubro2 extends GXProcedure
       S111 ();
       if ( returnInSub )
       {
-         returnInSub = true;
          cleanup();
          return;
       }
@@ -110,7 +109,6 @@ public final  class f2185v00validorubro2 extends GXProcedure
          S131 ();
          if ( returnInSub )
          {
-            returnInSub = true;
             cleanup();
             return;
          }
@@ -118,7 +116,6 @@ public final  class f2185v00validorubro2 extends GXProcedure
          S151 ();
          if ( returnInSub )
          {
-            returnInSub = true;
             cleanup();
             return;
          }
@@ -126,7 +123,6 @@ public final  class f2185v00validorubro2 extends GXProcedure
          S121 ();
          if ( returnInSub )
          {
-            returnInSub = true;
             cleanup();
             return;
          }

@@ -96,7 +96,6 @@ public final class f2185v00validorubro5 extends GXProcedure
 		S171 ();
 		if ( returnInSub )
 		{
-			returnInSub = true;
 			cleanup();
 			return;
 		}
@@ -115,35 +114,30 @@ public final class f2185v00validorubro5 extends GXProcedure
 			S111 ();
 			if ( returnInSub )
 			{
-				returnInSub = true;
 				cleanup();
 				return;
 			}
 			S121 ();
 			if ( returnInSub )
 			{
-				returnInSub = true;
 				cleanup();
 				return;
 			}
 			S141 ();
 			if ( returnInSub )
 			{
-				returnInSub = true;
 				cleanup();
 				return;
 			}
 			S131 ();
 			if ( returnInSub )
 			{
-				returnInSub = true;
 				cleanup();
 				return;
 			}
 			S161 ();
 			if ( returnInSub )
 			{
-				returnInSub = true;
 				cleanup();
 				return;
 			}
@@ -284,7 +278,6 @@ public final class f2185v00validorubro5 extends GXProcedure
 						S151 ();
 						if ( returnInSub )
 						{
-							returnInSub = true;
 							return;
 						}
 					}

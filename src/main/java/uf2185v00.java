@@ -205,7 +205,6 @@ final public  class uf2185v00 extends GXWorkpanel
 		{
 			if (canCleanup())
 			{
-				returnInSub = true;
 				cleanup();
 			}
 			return ;
@@ -239,7 +238,6 @@ final public  class uf2185v00 extends GXWorkpanel
 				{
 					if (canCleanup())
 					{
-						returnInSub = true;
 						cleanup();
 					}
 					return;
@@ -259,7 +257,6 @@ final public  class uf2185v00 extends GXWorkpanel
 					{
 						if (canCleanup())
 						{
-							returnInSub = true;
 							cleanup();
 						}
 						return;
@@ -285,7 +282,6 @@ final public  class uf2185v00 extends GXWorkpanel
 							{
 								if (canCleanup())
 								{
-									returnInSub = true;
 									cleanup();
 								}
 								return;
