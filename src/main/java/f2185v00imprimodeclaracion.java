@@ -78,17 +78,13 @@ public final  class f2185v00imprimodeclaracion extends GXReport
          getPrinter().setM_bot(M_bot);
          // The single-element array carries the loaded structure out of the call. The result is
          // read back from slot 0.
-         sdtTemp = AV43SDTF2185v00;
-         sdtRef[0] = sdtTemp;
+         sdtRef[0] = AV43SDTF2185v00;
          new f2185v00obtener(remoteHandle, context).execute( AV42SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioinstanciaid(), sdtRef) ;
-         sdtTemp = sdtRef[0];
-         AV43SDTF2185v00 = sdtTemp;
+         AV43SDTF2185v00 = sdtRef[0];
          AV41SDTCabF2185v00 = AV43SDTF2185v00.getgxTv_SdtSDTF2185v00_Cabezal() ;
-         archivoTemp = AV8Archivo;
-         stringRef[0] = archivoTemp;
+         stringRef[0] = AV8Archivo;
          new devuelvenomarchcabezal(remoteHandle, context).execute( AV42SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioversionid(), stringRef) ;
-         archivoTemp = stringRef[0];
-         AV8Archivo = archivoTemp;
+         AV8Archivo = stringRef[0];
          // With this false, hYM0 prints the form headers on every new page.
          AV26IsPaginaResumen = false ;
          linesRef[0] = AV11ColDatosLinea;
@@ -476,12 +472,10 @@ public final  class f2185v00imprimodeclaracion extends GXReport
    {
       Gx_line = 0;
       AV43SDTF2185v00 = new SdtSDTF2185v00(remoteHandle, context);
-      sdtTemp = new SdtSDTF2185v00(remoteHandle, context);
       sdtRef = new SdtSDTF2185v00[1];
       Gx_err = (short)(0);
       AV41SDTCabF2185v00 = new SdtSDTCabF2185v00(remoteHandle, context);
       AV8Archivo = "" ;
-      archivoTemp = "" ;
       AV11ColDatosLinea = new GxObjectCollection( SdtSDTF2185v00Linea.class, "SDTF2185v00Linea", "Padi", remoteHandle);
       AV12ColLineaValor = new GxObjectCollection( SdtItemValorNumerico.class, "ItemValorNumerico", "", remoteHandle);
       linesRef = new GxObjectCollection[1];
@@ -522,7 +516,6 @@ public final  class f2185v00imprimodeclaracion extends GXReport
    private long AV33NroAsignadoDGI ;
    private long[] nroAsignadoDGIRef ;
    private String AV8Archivo ;
-   private String archivoTemp ;
    private String AV46TituloTexto ;
    private String AV44Timbre ;
    private String AV32LineaTimbre ;
@@ -543,6 +536,5 @@ public final  class f2185v00imprimodeclaracion extends GXReport
    private SdtSDTCabF2185v00 AV41SDTCabF2185v00 ;
    private SdtSDTDeclaracion AV42SDTDeclaracion ;
    private SdtSDTF2185v00 AV43SDTF2185v00 ;
-   private SdtSDTF2185v00 sdtTemp ;
    private SdtSDTF2185v00[] sdtRef ;
 }

@@ -205,13 +205,11 @@ public final  class f2185v00validorubro2 extends GXProcedure
             {
                if ( rubro == 2 )
                {
-                  rutValid = valid ;
-                  validRef[0] = rutValid ;
+                  validRef[0] = valid ;
                   // The declarant's RUT, the period and the line's validation rule decide whether
                   // the line applies. The result comes back through validRef.
                   new f2185v00evaluorutin(remoteHandle, context).execute( item.getgxTv_SdtSDTF2185v00Rubro2_Fila_Linea(), item.getgxTv_SdtSDTF2185v00Rubro2_Fila_Cantidad(), rut, declarationPeriod, 0L, 0, lineItem.getgxTv_SdtSDTF2185v00Linea_Validacion(), validRef) ;
-                  f2185v00validorubro2.this.rutValid = validRef[0] ;
-                  valid = rutValid ;
+                  valid = validRef[0] ;
                   if ( valid )
                   {
                      /* Execute user subroutine: S141 */
@@ -378,7 +376,6 @@ public final  class f2185v00validorubro2 extends GXProcedure
    private boolean fromPanel ;
    private boolean returnInSub ;
    private boolean valid ;
-   private boolean rutValid ;
    private boolean[] validRef ;
    private String checkText ;
    private String errorMessage ;

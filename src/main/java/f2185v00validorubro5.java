@@ -35,7 +35,6 @@ public final class f2185v00validorubro5 extends GXProcedure
 		// errors found by this run alone.
 		this.aP4 = new int[] {0};
 		f2185v00validorubro5.this.AV10CantidadErrores = aP4[0];
-		this.aP4 = aP4;
 		initialize();
 		privateExecute();
 		return aP4[0];
@@ -219,11 +218,9 @@ public final class f2185v00validorubro5 extends GXProcedure
 	{
 		/* 'VERIFICO LINEA' Routine */
 		/* Fecha del primer día del período de la fila (AAAAMM01) */
-		fechaTemp = AV38FechaPeriodo;
-		dateBuf[0] = fechaTemp;
+		dateBuf[0] = AV38FechaPeriodo;
 		new devuelvefecha(remoteHandle, context).execute( AV19Item.getgxTv_SdtSDTF2185v00Rubro5_Fila_Periodo()*100+1 , dateBuf) ;
-		fechaTemp = dateBuf[0];
-		AV38FechaPeriodo = fechaTemp;
+		AV38FechaPeriodo = dateBuf[0];
 		if ( AV18IsOkDatosFila )
 		{
 			// The row fails unless a line with this number is visible and in force on the first
@@ -266,13 +263,11 @@ public final class f2185v00validorubro5 extends GXProcedure
 						AV35SDTErrores = erroresBuf[0];
 						return;
 					}
-					isOkTemp = AV18IsOkDatosFila ;
-					isOkBuf[0] = isOkTemp;
+					isOkBuf[0] = AV18IsOkDatosFila;
 					// The row's RUT string is turned into a number with GXutil.val before it is
 					// passed on.
 					new f2185v00evaluorutin(remoteHandle, context).execute( AV19Item.getgxTv_SdtSDTF2185v00Rubro5_Fila_Linea() , AV19Item.getgxTv_SdtSDTF2185v00Rubro5_Fila_Cantidad() , AV33RutDeclarante , AV31PeriodoDec , (long)(GXutil.val( AV19Item.getgxTv_SdtSDTF2185v00Rubro5_Fila_Rut(), ".")) , AV19Item.getgxTv_SdtSDTF2185v00Rubro5_Fila_Periodo() , AV20ItemLinea.getgxTv_SdtSDTF2185v00Linea_Validacion() , isOkBuf) ;
-					isOkTemp = isOkBuf[0];
-					AV18IsOkDatosFila = isOkTemp ;
+					AV18IsOkDatosFila = isOkBuf[0];
 					if ( AV18IsOkDatosFila )
 					{
 						S151 ();
@@ -402,7 +397,6 @@ public final class f2185v00validorubro5 extends GXProcedure
 		AV37TxtVerificar = "";
 		AV26MensajeError = "";
 		AV38FechaPeriodo = GXutil.nullDate() ;
-		fechaTemp = GXutil.nullDate();
 		dateBuf = new Date[1] ;
 		AV20ItemLinea = new SdtSDTF2185v00Linea(remoteHandle, context);
 		isOkBuf = new boolean[1] ;
@@ -429,12 +423,10 @@ public final class f2185v00validorubro5 extends GXProcedure
 	private long AV33RutDeclarante ;
 	private String[] mensajeBuf ;
 	private java.util.Date AV38FechaPeriodo ;
-	private java.util.Date fechaTemp ;
 	private java.util.Date[] dateBuf ;
 	private boolean AV40IsDesdePanel ;
 	private boolean returnInSub ;
 	private boolean AV18IsOkDatosFila ;
-	private boolean isOkTemp ;
 	private boolean[] isOkBuf ;
 	private String AV37TxtVerificar ;
 	private String AV26MensajeError ;

@@ -343,13 +343,11 @@ final public  class uf2185v00 extends GXWorkpanel
 										new f2185v00enviar(remoteHandle, context).execute( GXv_SdtSDTDeclaracion1, GXv_SdtResultadoSDT3) ;
 										AV12SDTDeclaracion = GXv_SdtSDTDeclaracion1[0];
 										AV11ResultadoSDT = GXv_SdtResultadoSDT3[0];
-										GXt_int5 = AV9IrA;
-										GXv_int2[0] = GXt_int5;
+										GXv_int2[0] = AV9IrA;
 										// The next screen depends on whether sending succeeded, so
 										// this branch may keep the loop running.
 										new pasoposterioraenvio(remoteHandle, context).execute( AV11ResultadoSDT.getgxTv_SdtResultadoSDT_Exito(), GXv_int2) ;
-										GXt_int5 = GXv_int2[0];
-										AV9IrA = GXt_int5;
+										AV9IrA = GXv_int2[0];
 									}
 									else
 									{
@@ -390,11 +388,9 @@ final public  class uf2185v00 extends GXWorkpanel
 														// Reset to 0 so that no value left in the shared
 														// holder from an earlier call reaches the
 														// declaration.
-														GXt_int9 = (short)(0);
-														GXv_int6[0] = GXt_int9;
+														GXv_int6[0] = 0;
 														new f2185v00releasedeclaracion(remoteHandle, context).execute( AV12SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioinstanciaid(), GXv_int6) ;
-														GXt_int9 = GXv_int6[0];
-														AV12SDTDeclaracion.setgxTv_SdtSDTDeclaracion_Declaracionrelease(GXt_int9);
+														AV12SDTDeclaracion.setgxTv_SdtSDTDeclaracion_Declaracionrelease(GXv_int6[0]);
 														AV9IrA = (byte)(0);
 													}
 													else
@@ -625,10 +621,8 @@ final public  class uf2185v00 extends GXWorkpanel
 	protected byte AV5Accion ;
 	protected byte AV9IrA ;
 	protected byte AV15Opcion ;
-	protected byte GXt_int5 ;
 	protected byte GXv_int2[] ;
 	protected short AV16ParametroRelease ;
-	protected short GXt_int9 ;
 	protected short GXv_int6[] ;
 	protected short Gx_err ;
 	protected int AV17ParametroCRC ;
