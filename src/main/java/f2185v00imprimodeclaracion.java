@@ -39,9 +39,9 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                              boolean isConDJ ,
                              boolean isConAnexo )
    {
-      f2185v00imprimodeclaracion.this.AV42SDTDeclaracion = declaracion;
-      f2185v00imprimodeclaracion.this.AV54IsConDJ = isConDJ;
-      f2185v00imprimodeclaracion.this.AV52IsConAnexo = isConAnexo;
+      AV42SDTDeclaracion = declaracion;
+      AV54IsConDJ = isConDJ;
+      AV52IsConAnexo = isConAnexo;
       initialize();
       privateExecute( ) ;
    }

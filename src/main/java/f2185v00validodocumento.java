@@ -24,17 +24,17 @@ public final  class f2185v00validodocumento extends GXProcedure
                                     String aP2 ,
                                     short[] aP3 )
    {
-      f2185v00validodocumento.this.declaredRut = aP0;
-      f2185v00validodocumento.this.docNumber = aP1;
-      f2185v00validodocumento.this.rowHelpText = aP2;
+      declaredRut = aP0;
+      docNumber = aP1;
+      rowHelpText = aP2;
       // errorCount continues from the caller's value, so counts add up across rows. cleanup writes
       // it back into aP3.
-      f2185v00validodocumento.this.errorCount = aP3[0];
+      errorCount = aP3[0];
       this.aP3 = aP3;
       // This entry starts with an empty error list and returns it. execute instead appends to the
       // caller's list in aP4[0].
       this.aP4 = new SdtSDTErrores[] {new SdtSDTErrores()};
-      f2185v00validodocumento.this.errorsSdt = aP4[0];
+      errorsSdt = aP4[0];
       initialize();
       privateExecute();
       return aP4[0] ;
@@ -55,12 +55,12 @@ public final  class f2185v00validodocumento extends GXProcedure
                              short[] aP3 ,
                              SdtSDTErrores[] aP4 )
    {
-      f2185v00validodocumento.this.declaredRut = aP0;
-      f2185v00validodocumento.this.docNumber = aP1;
-      f2185v00validodocumento.this.rowHelpText = aP2;
-      f2185v00validodocumento.this.errorCount = aP3[0];
+      declaredRut = aP0;
+      docNumber = aP1;
+      rowHelpText = aP2;
+      errorCount = aP3[0];
       this.aP3 = aP3;
-      f2185v00validodocumento.this.errorsSdt = aP4[0];
+      errorsSdt = aP4[0];
       this.aP4 = aP4;
       initialize();
       privateExecute();

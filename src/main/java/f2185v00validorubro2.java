@@ -26,14 +26,14 @@ public final  class f2185v00validorubro2 extends GXProcedure
                             GxObjectCollection aP2 ,
                             SdtSDTErrores[] aP3 )
    {
-      f2185v00validorubro2.this.fromPanel = aP0;
-      f2185v00validorubro2.this.sdt = aP1;
-      f2185v00validorubro2.this.lineData = aP2;
-      f2185v00validorubro2.this.errorsSdt = aP3[0];
+      fromPanel = aP0;
+      sdt = aP1;
+      lineData = aP2;
+      errorsSdt = aP3[0];
       this.aP3 = aP3;
       // This entry counts errors from zero. execute continues from the caller's count in aP4[0].
       this.aP4 = new short[] {0};
-      f2185v00validorubro2.this.errorCount = aP4[0];
+      errorCount = aP4[0];
       initialize();
       privateExecute();
       return aP4[0] ;
@@ -54,12 +54,12 @@ public final  class f2185v00validorubro2 extends GXProcedure
                              SdtSDTErrores[] aP3 ,
                              short[] aP4 )
    {
-      f2185v00validorubro2.this.fromPanel = aP0;
-      f2185v00validorubro2.this.sdt = aP1;
-      f2185v00validorubro2.this.lineData = aP2;
-      f2185v00validorubro2.this.errorsSdt = aP3[0];
+      fromPanel = aP0;
+      sdt = aP1;
+      lineData = aP2;
+      errorsSdt = aP3[0];
       this.aP3 = aP3;
-      f2185v00validorubro2.this.errorCount = aP4[0];
+      errorCount = aP4[0];
       this.aP4 = aP4;
       initialize();
       privateExecute();

@@ -26,15 +26,15 @@ public final class f2185v00validorubro5 extends GXProcedure
 						GxObjectCollection aP2 ,
 						SdtSDTErrores[] aP3 )
 	{
-		f2185v00validorubro5.this.AV40IsDesdePanel = aP0;
-		f2185v00validorubro5.this.AV43SDTF2185v00 = aP1;
-		f2185v00validorubro5.this.AV11ColDatosLinea = aP2;
-		f2185v00validorubro5.this.AV35SDTErrores = aP3[0];
+		AV40IsDesdePanel = aP0;
+		AV43SDTF2185v00 = aP1;
+		AV11ColDatosLinea = aP2;
+		AV35SDTErrores = aP3[0];
 		this.aP3 = aP3;
 		// The count starts at zero in this entry point, so the returned value is the number of
 		// errors found by this run alone.
 		this.aP4 = new int[] {0};
-		f2185v00validorubro5.this.AV10CantidadErrores = aP4[0];
+		AV10CantidadErrores = aP4[0];
 		initialize();
 		privateExecute();
 		return aP4[0];
@@ -59,12 +59,12 @@ public final class f2185v00validorubro5 extends GXProcedure
 						SdtSDTErrores[] aP3 ,
 						int[] aP4 )
 	{
-		f2185v00validorubro5.this.AV40IsDesdePanel = aP0;
-		f2185v00validorubro5.this.AV43SDTF2185v00 = aP1;
-		f2185v00validorubro5.this.AV11ColDatosLinea = aP2;
-		f2185v00validorubro5.this.AV35SDTErrores = aP3[0];
+		AV40IsDesdePanel = aP0;
+		AV43SDTF2185v00 = aP1;
+		AV11ColDatosLinea = aP2;
+		AV35SDTErrores = aP3[0];
 		this.aP3 = aP3;
-		f2185v00validorubro5.this.AV10CantidadErrores = aP4[0];
+		AV10CantidadErrores = aP4[0];
 		this.aP4 = aP4;
 		initialize();
 		privateExecute();
@@ -378,8 +378,8 @@ public final class f2185v00validorubro5 extends GXProcedure
 	{
 		// The error list and count are handed back here on every exit path. executeUdp returns
 		// aP4[0] after this.
-		this.aP3[0] = f2185v00validorubro5.this.AV35SDTErrores;
-		this.aP4[0] = f2185v00validorubro5.this.AV10CantidadErrores;
+		this.aP3[0] = AV35SDTErrores;
+		this.aP4[0] = AV10CantidadErrores;
 		CloseOpenCursors();
 		exitApplication();
 	}
