@@ -34,21 +34,21 @@ public final  class SdtSDTCabF2185v00 extends GXXMLSerializable implements Clone
    public short readxml( XMLReader oReader ,
                          java.lang.String sName )
    {
-      short GXSoapError = (short)(1);
+      short GXSoapError = 1;
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "RUT") )
             {
-               gxTv_SdtSDTCabF2185v00_Rut = (long)(GXutil.lval( oReader.getValue()));
+               gxTv_SdtSDTCabF2185v00_Rut = GXutil.lval( oReader.getValue());
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -57,16 +57,16 @@ public final  class SdtSDTCabF2185v00 extends GXXMLSerializable implements Clone
                gxTv_SdtSDTCabF2185v00_Periodohasta = (int)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "NroDJReliquida") )
             {
-               gxTv_SdtSDTCabF2185v00_Nrodjreliquida = (long)(GXutil.lval( oReader.getValue()));
+               gxTv_SdtSDTCabF2185v00_Nrodjreliquida = GXutil.lval( oReader.getValue());
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -75,16 +75,16 @@ public final  class SdtSDTCabF2185v00 extends GXXMLSerializable implements Clone
                gxTv_SdtSDTCabF2185v00_Crc = oReader.getValue();
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "NroAsignadoDGI") )
             {
-               gxTv_SdtSDTCabF2185v00_Nroasignadodgi = (long)(GXutil.lval( oReader.getValue()));
+               gxTv_SdtSDTCabF2185v00_Nroasignadodgi = GXutil.lval( oReader.getValue());
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -93,7 +93,7 @@ public final  class SdtSDTCabF2185v00 extends GXXMLSerializable implements Clone
                gxTv_SdtSDTCabF2185v00_Release = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }

@@ -35,21 +35,21 @@ public final  class SdtSDTF2185v00 extends GXXMLSerializable implements Cloneabl
    public short readxml( XMLReader oReader ,
                          java.lang.String sName )
    {
-      short GXSoapError = (short)(1);
+      short GXSoapError = 1;
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "Cabezal") )
             {
                GXSoapError = getgxTv_SdtSDTF2185v00_Cabezal().readxml(oReader, "Cabezal");
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                   GXSoapError = oReader.read();
                }
             }
@@ -58,7 +58,7 @@ public final  class SdtSDTF2185v00 extends GXXMLSerializable implements Cloneabl
                GXSoapError = getgxTv_SdtSDTF2185v00_Rubro2().readxml(oReader, "Rubro2");
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                   GXSoapError = oReader.read();
                }
             }
@@ -67,7 +67,7 @@ public final  class SdtSDTF2185v00 extends GXXMLSerializable implements Cloneabl
                GXSoapError = getgxTv_SdtSDTF2185v00_Rubro5().readxml(oReader, "Rubro5");
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                   GXSoapError = oReader.read();
                }
             }

@@ -54,18 +54,18 @@ public final  class SdtSDTF2185v00Rubro2 extends GXXMLSerializable implements Cl
    public short readxml( XMLReader oReader ,
                          java.lang.String sName )
    {
-      short GXSoapError = (short)(1);
+      short GXSoapError = 1;
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // Stops on a node named like the opening tag whose node type is not 1, or once a read
          // returns zero or less.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
             // Only a Filas child sets this, so any other child ends the read as an error.
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "Filas") )
             {
                // Created even for a self-closing Filas, which therefore yields an empty
@@ -80,7 +80,7 @@ public final  class SdtSDTF2185v00Rubro2 extends GXXMLSerializable implements Cl
                }
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }

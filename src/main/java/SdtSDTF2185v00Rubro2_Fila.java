@@ -48,15 +48,15 @@ public final  class SdtSDTF2185v00Rubro2_Fila extends GXXMLSerializable implemen
    public short readxml( XMLReader oReader ,
                          java.lang.String sName )
    {
-      short GXSoapError = (short)(1);
+      short GXSoapError = 1;
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             // The three checks are not else-if: after each read the next sibling is tested in the
             // same pass, so NroFila, Linea, Cantidad in that order take one pass; other orders
             // take more.
@@ -66,7 +66,7 @@ public final  class SdtSDTF2185v00Rubro2_Fila extends GXXMLSerializable implemen
                // Tests the status of the previous read, not whether the value parsed.
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -76,16 +76,16 @@ public final  class SdtSDTF2185v00Rubro2_Fila extends GXXMLSerializable implemen
                gxTv_SdtSDTF2185v00Rubro2_Fila_Linea = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "Cantidad") )
             {
-               gxTv_SdtSDTF2185v00Rubro2_Fila_Cantidad = (long)(GXutil.lval( oReader.getValue()));
+               gxTv_SdtSDTF2185v00Rubro2_Fila_Cantidad = GXutil.lval( oReader.getValue());
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }

@@ -54,17 +54,17 @@ public final  class SdtSDTF2185v00Rubro5 extends GXXMLSerializable implements Cl
    public short readxml( XMLReader oReader ,
                          java.lang.String sName )
    {
-      short GXSoapError = (short)(1);
+      short GXSoapError = 1;
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          // Runs until a node named like the opening tag with node type other than 1, or until a
          // read returns zero or less.
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "Filas") )
             {
                // An empty self-closing Filas still leaves an empty collection here, not null.
@@ -78,7 +78,7 @@ public final  class SdtSDTF2185v00Rubro5 extends GXXMLSerializable implements Cl
                }
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }

@@ -41,21 +41,21 @@ public final  class SdtSDTF2185v00Rubro5_Fila extends GXXMLSerializable implemen
    public short readxml( XMLReader oReader ,
                          java.lang.String sName )
    {
-      short GXSoapError = (short)(1);
+      short GXSoapError = 1;
       sTagName = oReader.getName();
       if ( oReader.getIsSimple() == 0 )
       {
          GXSoapError = oReader.read();
-         nOutParmCount = (short)(0) ;
+         nOutParmCount = 0 ;
          while ( ( ( GXutil.strcmp(oReader.getName(), sTagName) != 0 ) || ( oReader.getNodeType() == 1 ) ) && ( GXSoapError > 0 ) )
          {
-            readOk = (short)(0) ;
+            readOk = 0 ;
             if ( GXutil.strcmp2(oReader.getLocalName(), "NroFila") )
             {
                gxTv_SdtSDTF2185v00Rubro5_Fila_Nrofila = (int)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -64,7 +64,7 @@ public final  class SdtSDTF2185v00Rubro5_Fila extends GXXMLSerializable implemen
                gxTv_SdtSDTF2185v00Rubro5_Fila_Rut = oReader.getValue() ;
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -73,7 +73,7 @@ public final  class SdtSDTF2185v00Rubro5_Fila extends GXXMLSerializable implemen
                gxTv_SdtSDTF2185v00Rubro5_Fila_Periodo = (int)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
@@ -82,16 +82,16 @@ public final  class SdtSDTF2185v00Rubro5_Fila extends GXXMLSerializable implemen
                gxTv_SdtSDTF2185v00Rubro5_Fila_Linea = (short)(GXutil.lval( oReader.getValue()));
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }
             if ( GXutil.strcmp2(oReader.getLocalName(), "Cantidad") )
             {
-               gxTv_SdtSDTF2185v00Rubro5_Fila_Cantidad = (long)(GXutil.lval( oReader.getValue()));
+               gxTv_SdtSDTF2185v00Rubro5_Fila_Cantidad = GXutil.lval( oReader.getValue());
                if ( GXSoapError > 0 )
                {
-                  readOk = (short)(1) ;
+                  readOk = 1 ;
                }
                GXSoapError = oReader.read();
             }

@@ -90,7 +90,7 @@ public final  class f2185v00_cabezal extends GXWorkpanel
       }
       if ( eventSource == bttCancelar )
       {
-         AV11IrA = (byte)(0);
+         AV11IrA = 0;
          cleanup();
       }
    }
@@ -104,7 +104,7 @@ public final  class f2185v00_cabezal extends GXWorkpanel
       AV10Cabezal.setgxTv_SdtSDTCabF2185v00_Release( GXv_int2[0] );
       new f2185v00guardar(remoteHandle, context).execute( AV9SDTF2185v00, AV8SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioinstanciaid()) ;
       AV8SDTDeclaracion.setgxTv_SdtSDTDeclaracion_Tipodeclaracionid( (short)(GXutil.lval( edtTipo.getText())) );
-      AV11IrA = (byte)(3);
+      AV11IrA = 3;
       cleanup();
    }
 
@@ -123,7 +123,7 @@ public final  class f2185v00_cabezal extends GXWorkpanel
       AV10Cabezal = AV9SDTF2185v00.getgxTv_SdtSDTF2185v00_Cabezal();
       GXv_int2 = new short[1];
       GXv_int3 = new int[1];
-      AV11IrA = (byte)(0);
+      AV11IrA = 0;
    }
 
    protected byte AV11IrA ;

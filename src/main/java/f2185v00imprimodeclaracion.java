@@ -50,7 +50,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
    {
       M_top = 0 ;
       M_bot = 6 ;
-      P_lines = (int)(66-M_bot) ;
+      P_lines = 66-M_bot ;
       getPrinter().GxClearAttris() ;
       lineHeight = 15 ;
       PrtOffset = 0 ;
@@ -68,10 +68,10 @@ public final  class f2185v00imprimodeclaracion extends GXReport
          getPrinter().setModal(true) ;
          // Recomputed after initPrinter as gxYPage minus six line heights (90 units at lineHeight
          // 15). This replaces the 66-M_bot value set above.
-         P_lines = (int)(gxYPage-(lineHeight*6)) ;
+         P_lines = gxYPage-(lineHeight*6) ;
          // One past the last usable line, so the first hYM0 call always starts a page and prints
          // its headers.
-         Gx_line = (int)(P_lines+1) ;
+         Gx_line = P_lines+1 ;
          getPrinter().setPageLines(P_lines);
          getPrinter().setLineHeight(lineHeight);
          getPrinter().setM_top(M_top);
@@ -140,7 +140,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
          // Asks to skip more lines than a page holds, so hYM0 runs to the page end, closes the
          // page and returns because stopAtPageEnd is true. If no page was started yet, this call
          // opens page 1 with its headers instead.
-         ToSkip = (int)(P_lines+1) ;
+         ToSkip = P_lines+1 ;
          hYM0( true, 0) ;
          getPrinter().GxEndDocument();
          endPrinter();
@@ -166,7 +166,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       Gx_OldLine = Gx_line;
       // Heights are given in units of a 15-high line and scaled by lineHeight. With lineHeight 15,
       // (18*15)/15 advances 18.
-      Gx_line = (int)(Gx_line+(18*lineHeight)/15) ;
+      Gx_line = Gx_line+(18*lineHeight)/15 ;
       // The collections are indexed from 1, hence elementAt(-1+index).
       indexRubro2Lineas = 1 ;
       while ( indexRubro2Lineas <= AV11ColDatosLinea.size() )
@@ -195,7 +195,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                      getPrinter().GxDrawText(GXutil.ltrim( localUtil.format( DecimalUtil.doubleToDec(AV36NroLinea), "ZZZ9")), 528, Gx_line+0, 575, Gx_line+17, 2, 0, 0, 0) ;
                      getPrinter().GxDrawText(GXutil.ltrim( localUtil.format( DecimalUtil.doubleToDec(AV22Importe), "ZZZ,ZZZ,ZZZ,ZZ9")), 595, Gx_line+0, 725, Gx_line+17, 2, 0, 0, 0) ;
                      Gx_OldLine = Gx_line;
-                     Gx_line = (int)(Gx_line+(18*lineHeight)/15) ;
+                     Gx_line = Gx_line+(18*lineHeight)/15 ;
                   }
                   // Only the first matching value counts for a line, even if later values carry
                   // the same number.
@@ -210,14 +210,14 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       // next section.
       hYM0( false, 5) ;
       Gx_OldLine = Gx_line;
-      Gx_line = (int)(Gx_line+(5*lineHeight)/15) ;
+      Gx_line = Gx_line+(5*lineHeight)/15 ;
       hYM0( false, 3) ;
       getPrinter().GxDrawLine(4, Gx_line+0, 764, Gx_line+0, 1, 0, 0, 0, 0) ;
       Gx_OldLine = Gx_line;
-      Gx_line = (int)(Gx_line+(3*lineHeight)/15) ;
+      Gx_line = Gx_line+(3*lineHeight)/15 ;
       hYM0( false, 5) ;
       Gx_OldLine = Gx_line;
-      Gx_line = (int)(Gx_line+(5*lineHeight)/15) ;
+      Gx_line = Gx_line+(5*lineHeight)/15 ;
    }
 
    /* Prints the rubro 3 lines that have a non-zero amount. */
@@ -231,7 +231,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       getPrinter().GxDrawText(GXutil.rtrim( localUtil.format( AV46TituloTexto, "")), 8, Gx_line+0, 500, Gx_line+15, 0, 0, 0, 0) ;
       getPrinter().GxDrawText("Línea", 533, Gx_line+0, 575, Gx_line+14, 0, 0, 0, 0) ;
       Gx_OldLine = Gx_line;
-      Gx_line = (int)(Gx_line+(18*lineHeight)/15) ;
+      Gx_line = Gx_line+(18*lineHeight)/15 ;
       indexRubro3Lineas = 1 ;
       while ( indexRubro3Lineas <= AV11ColDatosLinea.size() )
       {
@@ -257,7 +257,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                      getPrinter().GxDrawText(GXutil.ltrim( localUtil.format( DecimalUtil.doubleToDec(AV36NroLinea), "ZZZ9")), 528, Gx_line+0, 575, Gx_line+17, 2, 0, 0, 0) ;
                      getPrinter().GxDrawText(GXutil.ltrim( localUtil.format( DecimalUtil.doubleToDec(AV22Importe), "ZZZ,ZZZ,ZZZ,ZZ9")), 595, Gx_line+0, 725, Gx_line+17, 2, 0, 0, 0) ;
                      Gx_OldLine = Gx_line;
-                     Gx_line = (int)(Gx_line+(18*lineHeight)/15) ;
+                     Gx_line = Gx_line+(18*lineHeight)/15 ;
                   }
                   break;
                }
@@ -268,14 +268,14 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       }
       hYM0( false, 5) ;
       Gx_OldLine = Gx_line;
-      Gx_line = (int)(Gx_line+(5*lineHeight)/15) ;
+      Gx_line = Gx_line+(5*lineHeight)/15 ;
       hYM0( false, 3) ;
       getPrinter().GxDrawLine(4, Gx_line+0, 764, Gx_line+0, 1, 0, 0, 0, 0) ;
       Gx_OldLine = Gx_line;
-      Gx_line = (int)(Gx_line+(3*lineHeight)/15) ;
+      Gx_line = Gx_line+(3*lineHeight)/15 ;
       hYM0( false, 5) ;
       Gx_OldLine = Gx_line;
-      Gx_line = (int)(Gx_line+(5*lineHeight)/15) ;
+      Gx_line = Gx_line+(5*lineHeight)/15 ;
    }
 
    /* Prints the stamp and signature block, then forces a page break. */
@@ -300,10 +300,10 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       getPrinter().GxDrawText("C.I.______________________", 450, Gx_line+150, 683, Gx_line+164, 0, 0, 0, 0) ;
       getPrinter().GxDrawText("LAS LÍNEAS NO IMPRESAS SE DECLARAN EN CERO", 25, Gx_line+17, 550, Gx_line+31, 0, 0, 0, 0) ;
       Gx_OldLine = Gx_line;
-      Gx_line = (int)(Gx_line+(173*lineHeight)/15) ;
+      Gx_line = Gx_line+(173*lineHeight)/15 ;
       Gx_OldLine = Gx_line;
       // Pushes the position past the page end, so whatever prints next starts on a new page.
-      Gx_line = (int)(P_lines+1) ;
+      Gx_line = P_lines+1 ;
    }
 
    /* Prints the rubro 5 annex with one row per contributor. */
@@ -314,14 +314,14 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       if ( AV54IsConDJ )
       {
          Gx_OldLine = Gx_line;
-         Gx_line = (int)(P_lines+1) ;
+         Gx_line = P_lines+1 ;
       }
       AV46TituloTexto = "RUBRO 5 - IDENTIFICACIÓN DE CONTRIBUYENTES INCLUÍDOS EN RUBRO 3" ;
       hYM0( false, 18) ;
       getPrinter().GxAttris("Microsoft Sans Serif", 8, true, false, false, false, 0, 0, 0, 0, 0, 255, 255, 255) ;
       getPrinter().GxDrawText(GXutil.rtrim( localUtil.format( AV46TituloTexto, "")), 8, Gx_line+0, 500, Gx_line+15, 0, 0, 0, 0) ;
       Gx_OldLine = Gx_line;
-      Gx_line = (int)(Gx_line+(18*lineHeight)/15) ;
+      Gx_line = Gx_line+(18*lineHeight)/15 ;
       hYM0( false, 26) ;
       getPrinter().GxDrawLine(17, Gx_line+17, 709, Gx_line+17, 1, 0, 0, 0, 0) ;
       getPrinter().GxAttris("Microsoft Sans Serif", 8, true, false, false, false, 0, 0, 0, 0, 0, 255, 255, 255) ;
@@ -330,7 +330,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       getPrinter().GxDrawText("Línea", 433, Gx_line+0, 475, Gx_line+14, 2, 0, 0, 0) ;
       getPrinter().GxDrawText("Cantidad", 625, Gx_line+0, 683, Gx_line+14, 2, 0, 0, 0) ;
       Gx_OldLine = Gx_line;
-      Gx_line = (int)(Gx_line+(26*lineHeight)/15) ;
+      Gx_line = Gx_line+(26*lineHeight)/15 ;
       indexRubro5Filas = 1 ;
       // With no rows, only the title and the column headers are printed.
       while ( indexRubro5Filas <= AV43SDTF2185v00.getgxTv_SdtSDTF2185v00_Rubro5().getgxTv_SdtSDTF2185v00Rubro5_Filas().size() )
@@ -344,7 +344,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
          getPrinter().GxDrawText(localUtil.format( DecimalUtil.doubleToDec(AV53ItemR5.getgxTv_SdtSDTF2185v00Rubro5_Fila_Linea()), "ZZ9"), 452, Gx_line+0, 475, Gx_line+17, 258, 0, 0, 0) ;
          getPrinter().GxDrawText(localUtil.format( DecimalUtil.doubleToDec(AV53ItemR5.getgxTv_SdtSDTF2185v00Rubro5_Fila_Cantidad()), "ZZZZZZZZZZZ9"), 594, Gx_line+0, 683, Gx_line+17, 258, 0, 0, 0) ;
          Gx_OldLine = Gx_line;
-         Gx_line = (int)(Gx_line+(18*lineHeight)/15) ;
+         Gx_line = Gx_line+(18*lineHeight)/15 ;
          indexRubro5Filas = indexRubro5Filas + 1 ;
       }
    }
@@ -367,7 +367,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
             // A page is closed only if one was started, so the first call just opens page 1.
             if ( Gx_page > 0 )
             {
-               Gx_line = (int)(P_lines) ;
+               Gx_line = P_lines ;
                getPrinter().GxEndPage() ;
                // Used by the final call, which closes the last page without opening another.
                if ( stopAtPageEnd )
@@ -423,7 +423,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                getPrinter().GxAttris("Microsoft Sans Serif", 8, true, false, false, false, 0, 0, 0, 0, 0, 255, 255, 255) ;
                getPrinter().GxDrawText("Nº Documento", 500, Gx_line+0, 586, Gx_line+14, 256, 0, 0, 0) ;
                Gx_OldLine = Gx_line;
-               Gx_line = (int)(Gx_line+(17*lineHeight)/15) ;
+               Gx_line = Gx_line+(17*lineHeight)/15 ;
                // The reference arrays are reused with other roles here: formRef carries the line
                // and lineRef carries the page, and both are read back afterwards.
                formRef[0] = Gx_line;
@@ -432,7 +432,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                Gx_line = formRef[0];
                Gx_page = lineRef[0];
                Gx_OldLine = Gx_line;
-               Gx_line = (int)(Gx_line+(5*lineHeight)/15) ;
+               Gx_line = Gx_line+(5*lineHeight)/15 ;
             }
             // Leaves the loop right after the headers. The block that triggered the break is not
             // checked again against the space left.
@@ -473,7 +473,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       Gx_line = 0;
       AV43SDTF2185v00 = new SdtSDTF2185v00(remoteHandle, context);
       sdtRef = new SdtSDTF2185v00[1];
-      Gx_err = (short)(0);
+      Gx_err = 0;
       AV41SDTCabF2185v00 = new SdtSDTCabF2185v00(remoteHandle, context);
       AV8Archivo = "" ;
       AV11ColDatosLinea = new GxObjectCollection( SdtSDTF2185v00Linea.class, "SDTF2185v00Linea", "Padi", remoteHandle);

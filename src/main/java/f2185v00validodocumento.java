@@ -128,16 +128,16 @@ public final  class f2185v00validodocumento extends GXProcedure
       // fall to the last branch. There checkDigitOk 0 makes them invalid.
       if ( number < 99999999 )
       {
-         docType = (byte)(1);
+         docType = 1;
       }
       else if ( ( number > 900000000 ) && ( number < 999999999 ) )
       {
-         docType = (byte)(3);
+         docType = 3;
          nieWithoutNine = number - 900000000;
       }
       else if ( number > 9999999999L )
       {
-         docType = (byte)(2);
+         docType = 2;
          // pcheckdigit takes the number by reference and the number is read back, so later
          // messages show the value it returns.
          numberRef[0] = number;
@@ -148,7 +148,7 @@ public final  class f2185v00validodocumento extends GXProcedure
       }
       else
       {
-         checkDigitOk = (byte)(0);
+         checkDigitOk = 0;
       }
    }
 
@@ -174,7 +174,7 @@ public final  class f2185v00validodocumento extends GXProcedure
       errorsRef = new SdtSDTErrores[1] ;
       numberRef = new long[1] ;
       checkDigitRef = new byte[1] ;
-      err = (short)(0) ;
+      err = 0 ;
    }
 
    private byte docType ;

@@ -78,7 +78,7 @@ public final  class f2185v00validorubro2 extends GXProcedure
       {
          item = (SdtSDTF2185v00Rubro2_Fila)auxiliar.getgxTv_SdtSDTF2185v00Rubro2_Filas().elementAt(-1+copyIndex);
          grid.getgxTv_SdtSDTF2185v00Rubro2_Filas().add(item.Clone(), 0);
-         copyIndex = (int)(copyIndex+1) ;
+         copyIndex = copyIndex+1 ;
       }
       /* Execute user subroutine: S111 */
       S111 ();
@@ -126,7 +126,7 @@ public final  class f2185v00validorubro2 extends GXProcedure
             cleanup();
             return;
          }
-         rowIndex = (int)(rowIndex+1) ;
+         rowIndex = rowIndex+1 ;
       }
       cleanup();
    }
@@ -134,14 +134,14 @@ public final  class f2185v00validorubro2 extends GXProcedure
    /* Numbers the grid rows sequentially from 1. */
    public void S111( )
    {
-      rowNumber = (short)(1) ;
+      rowNumber = 1 ;
       numberIndex = 1 ;
       while ( numberIndex <= grid.getgxTv_SdtSDTF2185v00Rubro2_Filas().size() )
       {
          item = (SdtSDTF2185v00Rubro2_Fila)grid.getgxTv_SdtSDTF2185v00Rubro2_Filas().elementAt(-1+numberIndex);
          item.setgxTv_SdtSDTF2185v00Rubro2_Fila_Nrofila( rowNumber );
          rowNumber = (short)(rowNumber+1) ;
-         numberIndex = (int)(numberIndex+1) ;
+         numberIndex = numberIndex+1 ;
       }
    }
 
@@ -195,11 +195,11 @@ public final  class f2185v00validorubro2 extends GXProcedure
                   {
                      valid = true ;
                   }
-                  rubro = (short)(lineItem.getgxTv_SdtSDTF2185v00Linea_Rubro()) ;
+                  rubro = lineItem.getgxTv_SdtSDTF2185v00Linea_Rubro() ;
                   prev = lineItem.getgxTv_SdtSDTF2185v00Linea_Lineaprevia() ;
                   break;
                }
-               lineIndex = (int)(lineIndex+1) ;
+               lineIndex = lineIndex+1 ;
             }
             if ( valid )
             {
@@ -309,7 +309,7 @@ public final  class f2185v00validorubro2 extends GXProcedure
                   valid = true ;
                   break;
                }
-               auxIndex = (int)(auxIndex+1) ;
+               auxIndex = auxIndex+1 ;
             }
             if ( ! valid )
             {
@@ -352,7 +352,7 @@ public final  class f2185v00validorubro2 extends GXProcedure
       auxItem = new SdtSDTF2185v00Rubro2_Fila(remoteHandle, context);
       countRef = new short[1] ;
       errorsRef = new SdtSDTErrores[1] ;
-      err = (short)(0) ;
+      err = 0 ;
    }
 
    private short errorCount ;

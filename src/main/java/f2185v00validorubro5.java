@@ -87,7 +87,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 		{
 			 AV19Item = (SdtSDTF2185v00Rubro5_Fila)AV34SDTAux.getgxTv_SdtSDTF2185v00Rubro5_Filas().elementAt(-1+AV46GXV1);
 			 AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().add(AV19Item.Clone(), 0);
-			AV46GXV1 = (int)(AV46GXV1+1) ;
+			AV46GXV1 = AV46GXV1+1 ;
 		}
 		// Numbering happens before the sort, so each Nrofila is the row's 1-based position as
 		// entered. For input rows 1, 2, 3 sorted to 3, 1, 2, the messages still say "nro. 3" for
@@ -140,7 +140,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 				cleanup();
 				return;
 			}
-			AV47GXV2 = (int)(AV47GXV2+1) ;
+			AV47GXV2 = AV47GXV2+1 ;
 		}
 		cleanup();
 	}
@@ -248,7 +248,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 						// way.
 						break;
 					}
-					AV48GXV3 = (int)(AV48GXV3+1) ;
+					AV48GXV3 = AV48GXV3+1 ;
 				}
 				if ( AV18IsOkDatosFila )
 				{
@@ -341,8 +341,8 @@ public final class f2185v00validorubro5 extends GXProcedure
 		{
 			 AV19Item = (SdtSDTF2185v00Rubro5_Fila)AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().elementAt(-1+AV49GXV4);
 			AV19Item.setgxTv_SdtSDTF2185v00Rubro5_Fila_Nrofila(AV28NroFila );
-			AV28NroFila = (int)(AV28NroFila+1) ;
-			AV49GXV4 = (int)(AV49GXV4+1) ;
+			AV28NroFila = AV28NroFila+1 ;
+			AV49GXV4 = AV49GXV4+1 ;
 		}
 	}
 
@@ -360,7 +360,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 				{
 					AV18IsOkDatosFila = true;
 				}
-				AV50GXV5 = (int)(AV50GXV5+1) ;
+				AV50GXV5 = AV50GXV5+1 ;
 			}
 			if ( ! AV18IsOkDatosFila )
 			{
@@ -404,7 +404,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 		AV42ItemSDTAux = new SdtSDTF2185v00Rubro5_Fila(remoteHandle, context);
 		cantBuf = new short[1] ;
 		erroresBuf = new SdtSDTErrores[1] ;
-		Gx_err = (short)(0) ;
+		Gx_err = 0 ;
 	}
 
 	private byte AV32Rubro ;

@@ -31,7 +31,7 @@ public final  class pcheckdigit extends GXProcedure
 
    private void privateExecute( )
    {
-      AV9IsOk = (byte)(0) ;
+      AV9IsOk = 0 ;
       if ( ( AV8Numero > 0 ) && ( AV8Numero <= 999999999999L ) )
       {
          AV10Digitos = String.format("%012d", AV8Numero) ;
@@ -47,7 +47,7 @@ public final  class pcheckdigit extends GXProcedure
          }
          if ( AV12Digito == AV10Digitos.charAt(11)-'0' )
          {
-            AV9IsOk = (byte)(1) ;
+            AV9IsOk = 1 ;
          }
       }
       cleanup();

@@ -25,7 +25,7 @@ final public  class uf2185v00 extends GXWorkpanel
 		SdtResultadoSDT aP2_SdtOut_ResultadoSDT[] = new SdtResultadoSDT[]{ new SdtResultadoSDT ()};
 		// A missing argument leaves the action at 0. The cast keeps only the low byte: "300"
 		// becomes 44 (300 - 256), which reaches the undefined-screen message.
-		try { aP0_Accion = (byte)((int)GXutil.val( args[0], "."));} catch ( ArrayIndexOutOfBoundsException e) {}
+		try { aP0_Accion = (byte)(GXutil.val( args[0], "."));} catch ( ArrayIndexOutOfBoundsException e) {}
 
 		this.execute( aP0_Accion, aP1_SdtIn_SDTDeclaracion, aP2_SdtOut_ResultadoSDT );
 	}
@@ -301,7 +301,7 @@ final public  class uf2185v00 extends GXWorkpanel
 							}
 							// Set even when modifying is refused, so code 3 always ends the loop
 							// unless the header changed the code first.
-							AV9IrA = (byte)(0);
+							AV9IrA = 0;
 						}
 					}
 					else
@@ -309,7 +309,7 @@ final public  class uf2185v00 extends GXWorkpanel
 						if ( AV9IrA == 13 )
 						{
 							new f2185v00imprimir(remoteHandle, context).execute( AV12SDTDeclaracion, (byte)(1)) ;
-							AV9IrA = (byte)(0);
+							AV9IrA = 0;
 						}
 						else
 						{
@@ -323,7 +323,7 @@ final public  class uf2185v00 extends GXWorkpanel
 								{
 									new f2185v00imprimir(remoteHandle, context).execute( AV12SDTDeclaracion, AV15Opcion) ;
 								}
-								AV9IrA = (byte)(0);
+								AV9IrA = 0;
 							}
 							else
 							{
@@ -332,7 +332,7 @@ final public  class uf2185v00 extends GXWorkpanel
 									GXv_SdtResultadoSDT3[0] = AV11ResultadoSDT;
 									new f2185v00validar(remoteHandle, context).execute( AV12SDTDeclaracion, GXv_SdtResultadoSDT3) ;
 									AV11ResultadoSDT = GXv_SdtResultadoSDT3[0];
-									AV9IrA = (byte)(0);
+									AV9IrA = 0;
 								}
 								else
 								{
@@ -363,7 +363,7 @@ final public  class uf2185v00 extends GXWorkpanel
 											new f2185v00generocrc(remoteHandle, context).execute( GXv_SdtSDTDeclaracion1, AV17ParametroCRC, GXv_SdtResultadoSDT3) ;
 											AV12SDTDeclaracion = GXv_SdtSDTDeclaracion1[0];
 											AV11ResultadoSDT = GXv_SdtResultadoSDT3[0];
-											AV9IrA = (byte)(0);
+											AV9IrA = 0;
 										}
 										else
 										{
@@ -372,14 +372,14 @@ final public  class uf2185v00 extends GXWorkpanel
 												GXv_boolean8[0] = AV10IsOk;
 												new wmensaje(remoteHandle, context).execute( "Atenci\u00f3n", "La importaci\u00f3n debe realizarse en el panel 2.", false, GXv_boolean8) ;
 												AV10IsOk = GXv_boolean8[0];
-												AV9IrA = (byte)(0);
+												AV9IrA = 0;
 											}
 											else
 											{
 												if ( AV9IrA == 10 )
 												{
 													AV12SDTDeclaracion.setgxTv_SdtSDTDeclaracion_Releaseparametrominimo((short)(17));
-													AV9IrA = (byte)(0);
+													AV9IrA = 0;
 												}
 												else
 												{
@@ -391,7 +391,7 @@ final public  class uf2185v00 extends GXWorkpanel
 														GXv_int6[0] = 0;
 														new f2185v00releasedeclaracion(remoteHandle, context).execute( AV12SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioinstanciaid(), GXv_int6) ;
 														AV12SDTDeclaracion.setgxTv_SdtSDTDeclaracion_Declaracionrelease(GXv_int6[0]);
-														AV9IrA = (byte)(0);
+														AV9IrA = 0;
 													}
 													else
 													{
@@ -401,7 +401,7 @@ final public  class uf2185v00 extends GXWorkpanel
 														// message.
 														new wmensaje(remoteHandle, context).execute( "Error", "Pantalla no definida en Formulario 2185v00, "+GXutil.str( AV9IrA, 2, 0), false, GXv_boolean8) ;
 														AV10IsOk = GXv_boolean8[0];
-														AV9IrA = (byte)(0);
+														AV9IrA = 0;
 													}
 												}
 											}
@@ -615,7 +615,7 @@ final public  class uf2185v00 extends GXWorkpanel
 		GXv_int6 = new short[1];
 		GXv_boolean8 = new boolean[1];
 		reloadDynamicLists(0);
-		Gx_err = (short)(0);
+		Gx_err = 0;
 	}
 
 	protected byte AV5Accion ;

@@ -78,7 +78,7 @@ public final  class wseleccionaropcionimpresion extends GXWorkpanel
       }
       if ( eventSource == bttCancelar )
       {
-         AV11Opcion = (byte)(0);
+         AV11Opcion = 0;
          cleanup();
       }
    }
@@ -91,7 +91,7 @@ public final  class wseleccionaropcionimpresion extends GXWorkpanel
 
    public void initialize( )
    {
-      AV11Opcion = (byte)(0);
+      AV11Opcion = 0;
    }
 
    protected byte AV8Estado ;
