@@ -180,7 +180,7 @@ final public  class uf2185v00 extends GXWorkpanel
 
 	protected void standAlone( )
 	{
-		e11V8M2 ();
+		refreshEvent ();
 	}
 
 	protected void GXRefresh( )
@@ -200,7 +200,7 @@ final public  class uf2185v00 extends GXWorkpanel
 	 */
 	protected void GXStart( )
 	{
-		e12V8M2 ();
+		startEvent ();
 		if (returnInSub)
 		{
 			if (canCleanup())
@@ -211,7 +211,7 @@ final public  class uf2185v00 extends GXWorkpanel
 		}
 	}
 
-	public void e12V8M2( )
+	public void startEvent( )
 	{
 		eventNoLevelContext() ;
 		AV9IrA = AV5Accion;
@@ -437,7 +437,7 @@ final public  class uf2185v00 extends GXWorkpanel
 	{
 	}
 
-	protected void e11V8M2( )
+	protected void refreshEvent( )
 	{
 		/* Refresh Routine */
 		nextLoad();
@@ -601,7 +601,7 @@ final public  class uf2185v00 extends GXWorkpanel
 
 	/**
 	 * Allocates the holders and the result objects that the dispatch loop uses. This must run
-	 * before e12V8M2.
+	 * before startEvent.
 	 */
 	public void initialize( )
 	{
