@@ -69,7 +69,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
          // Recomputed after initPrinter as gxYPage minus six line heights (90 units at lineHeight
          // 15). This replaces the 66-M_bot value set above.
          P_lines = gxYPage-(lineHeight*6) ;
-         // One past the last usable line, so the first hYM0 call always starts a page and prints
+         // One past the last usable line, so the first makeRoom call always starts a page and prints
          // its headers.
          Gx_line = P_lines+1 ;
          getPrinter().setPageLines(P_lines);
@@ -85,7 +85,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
          stringRef[0] = AV8Archivo;
          new devuelvenomarchcabezal(remoteHandle, context).execute( AV42SDTDeclaracion.getgxTv_SdtSDTDeclaracion_Formularioversionid(), stringRef) ;
          AV8Archivo = stringRef[0];
-         // With this false, hYM0 prints the form headers on every new page.
+         // With this false, makeRoom prints the form headers on every new page.
          AV26IsPaginaResumen = false ;
          linesRef[0] = AV11ColDatosLinea;
          new f2185v00_cargolineas(remoteHandle, context).execute( (byte)(0), linesRef) ;
@@ -137,11 +137,11 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                return  ;
             }
          }
-         // Asks to skip more lines than a page holds, so hYM0 runs to the page end, closes the
+         // Asks to skip more lines than a page holds, so makeRoom runs to the page end, closes the
          // page and returns because stopAtPageEnd is true. If no page was started yet, this call
          // opens page 1 with its headers instead.
          ToSkip = P_lines+1 ;
-         hYM0( true, 0) ;
+         makeRoom( true, 0) ;
          getPrinter().GxEndDocument();
          endPrinter();
       }
@@ -158,7 +158,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
    {
       AV46TituloTexto = "RUBRO 2. INFORMACIÓN SIN APERTURA" ;
       // Reserves room for the heading first, so a heading is never split from the top of a page.
-      hYM0( false, 18) ;
+      makeRoom( false, 18) ;
       getPrinter().GxAttris("Microsoft Sans Serif", 8, true, false, false, false, 0, 0, 0, 0, 0, 255, 255, 255) ;
       getPrinter().GxDrawText("Cantidad", 667, Gx_line+0, 725, Gx_line+14, 2, 0, 0, 0) ;
       getPrinter().GxDrawText(GXutil.rtrim( localUtil.format( AV46TituloTexto, "")), 8, Gx_line+0, 500, Gx_line+15, 0, 0, 0, 0) ;
@@ -189,7 +189,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                   AV22Importe = (long)(DecimalUtil.decToDouble(AV30ItemLineaValor.getgxTv_SdtItemValorNumerico_Valornumerico())) ;
                   if ( AV22Importe != 0 )
                   {
-                     hYM0( false, 18) ;
+                     makeRoom( false, 18) ;
                      getPrinter().GxAttris("Courier New", 9, false, false, false, false, 0, 0, 0, 0, 0, 255, 255, 255) ;
                      getPrinter().GxDrawText(GXutil.rtrim( localUtil.format( AV31LineaDesc, "")), 17, Gx_line+0, 475, Gx_line+17, 0, 0, 0, 0) ;
                      getPrinter().GxDrawText(GXutil.ltrim( localUtil.format( DecimalUtil.doubleToDec(AV36NroLinea), "ZZZ9")), 528, Gx_line+0, 575, Gx_line+17, 2, 0, 0, 0) ;
@@ -208,14 +208,14 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       }
       // Leaves a 5-unit gap, a separator line across the page, and another 5-unit gap before the
       // next section.
-      hYM0( false, 5) ;
+      makeRoom( false, 5) ;
       Gx_OldLine = Gx_line;
       Gx_line = Gx_line+(5*lineHeight)/15 ;
-      hYM0( false, 3) ;
+      makeRoom( false, 3) ;
       getPrinter().GxDrawLine(4, Gx_line+0, 764, Gx_line+0, 1, 0, 0, 0, 0) ;
       Gx_OldLine = Gx_line;
       Gx_line = Gx_line+(3*lineHeight)/15 ;
-      hYM0( false, 5) ;
+      makeRoom( false, 5) ;
       Gx_OldLine = Gx_line;
       Gx_line = Gx_line+(5*lineHeight)/15 ;
    }
@@ -225,7 +225,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
          throws ProcessInterruptedException
    {
       AV46TituloTexto = "RUBRO 3. RESUMEN DE INFORMACIÓN RELATIVA A OTROS CONTRIBUYENTES" ;
-      hYM0( false, 18) ;
+      makeRoom( false, 18) ;
       getPrinter().GxAttris("Microsoft Sans Serif", 8, true, false, false, false, 0, 0, 0, 0, 0, 255, 255, 255) ;
       getPrinter().GxDrawText("Cantidad", 667, Gx_line+0, 725, Gx_line+14, 2, 0, 0, 0) ;
       getPrinter().GxDrawText(GXutil.rtrim( localUtil.format( AV46TituloTexto, "")), 8, Gx_line+0, 500, Gx_line+15, 0, 0, 0, 0) ;
@@ -251,7 +251,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                   AV22Importe = (long)(DecimalUtil.decToDouble(AV30ItemLineaValor.getgxTv_SdtItemValorNumerico_Valornumerico())) ;
                   if ( AV22Importe != 0 )
                   {
-                     hYM0( false, 18) ;
+                     makeRoom( false, 18) ;
                      getPrinter().GxAttris("Courier New", 9, false, false, false, false, 0, 0, 0, 0, 0, 255, 255, 255) ;
                      getPrinter().GxDrawText(GXutil.rtrim( localUtil.format( AV31LineaDesc, "")), 17, Gx_line+0, 475, Gx_line+17, 0, 0, 0, 0) ;
                      getPrinter().GxDrawText(GXutil.ltrim( localUtil.format( DecimalUtil.doubleToDec(AV36NroLinea), "ZZZ9")), 528, Gx_line+0, 575, Gx_line+17, 2, 0, 0, 0) ;
@@ -266,14 +266,14 @@ public final  class f2185v00imprimodeclaracion extends GXReport
          }
          indexRubro3Lineas = indexRubro3Lineas + 1 ;
       }
-      hYM0( false, 5) ;
+      makeRoom( false, 5) ;
       Gx_OldLine = Gx_line;
       Gx_line = Gx_line+(5*lineHeight)/15 ;
-      hYM0( false, 3) ;
+      makeRoom( false, 3) ;
       getPrinter().GxDrawLine(4, Gx_line+0, 764, Gx_line+0, 1, 0, 0, 0, 0) ;
       Gx_OldLine = Gx_line;
       Gx_line = Gx_line+(3*lineHeight)/15 ;
-      hYM0( false, 5) ;
+      makeRoom( false, 5) ;
       Gx_OldLine = Gx_line;
       Gx_line = Gx_line+(5*lineHeight)/15 ;
    }
@@ -286,7 +286,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       AV32LineaTimbre = "----------" ;
       // Reserves the full 173-unit block so the stamp and signature text land on one page. The
       // texts are drawn at offsets inside that block.
-      hYM0( false, 173) ;
+      makeRoom( false, 173) ;
       getPrinter().GxAttris("Courier New", 9, false, false, false, false, 0, 0, 0, 0, 0, 255, 255, 255) ;
       getPrinter().GxDrawText(GXutil.rtrim( localUtil.format( AV32LineaTimbre, "")), 75, Gx_line+149, 149, Gx_line+166, 256, 0, 0, 0) ;
       getPrinter().GxDrawText(GXutil.rtrim( localUtil.format( AV44Timbre, "")), 92, Gx_line+108, 137, Gx_line+125, 256, 0, 0, 0) ;
@@ -317,12 +317,12 @@ public final  class f2185v00imprimodeclaracion extends GXReport
          Gx_line = P_lines+1 ;
       }
       AV46TituloTexto = "RUBRO 5 - IDENTIFICACIÓN DE CONTRIBUYENTES INCLUÍDOS EN RUBRO 3" ;
-      hYM0( false, 18) ;
+      makeRoom( false, 18) ;
       getPrinter().GxAttris("Microsoft Sans Serif", 8, true, false, false, false, 0, 0, 0, 0, 0, 255, 255, 255) ;
       getPrinter().GxDrawText(GXutil.rtrim( localUtil.format( AV46TituloTexto, "")), 8, Gx_line+0, 500, Gx_line+15, 0, 0, 0, 0) ;
       Gx_OldLine = Gx_line;
       Gx_line = Gx_line+(18*lineHeight)/15 ;
-      hYM0( false, 26) ;
+      makeRoom( false, 26) ;
       getPrinter().GxDrawLine(17, Gx_line+17, 709, Gx_line+17, 1, 0, 0, 0, 0) ;
       getPrinter().GxAttris("Microsoft Sans Serif", 8, true, false, false, false, 0, 0, 0, 0, 0, 255, 255, 255) ;
       getPrinter().GxDrawText("R.U.C.", 25, Gx_line+0, 83, Gx_line+14, 0, 0, 0, 0) ;
@@ -336,7 +336,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       while ( indexRubro5Filas <= AV43SDTF2185v00.getgxTv_SdtSDTF2185v00_Rubro5().getgxTv_SdtSDTF2185v00Rubro5_Filas().size() )
       {
          AV53ItemR5 = (SdtSDTF2185v00Rubro5_Fila)AV43SDTF2185v00.getgxTv_SdtSDTF2185v00_Rubro5().getgxTv_SdtSDTF2185v00Rubro5_Filas().elementAt(-1+indexRubro5Filas);
-         hYM0( false, 18) ;
+         makeRoom( false, 18) ;
          getPrinter().GxAttris("Courier New", 9, false, false, false, false, 0, 0, 0, 0, 0, 255, 255, 255) ;
          getPrinter().GxDrawText(AV53ItemR5.getgxTv_SdtSDTF2185v00Rubro5_Fila_Rut(), 25, Gx_line+0, 172, Gx_line+17, 256, 0, 0, 0) ;
          // The picture puts a dash before the last two digits, matching the AAAA-MM header.
@@ -350,7 +350,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
    }
 
    /* Skips pending lines, or starts a new page with its headers when the next block does not fit. */
-   public void hYM0( boolean stopAtPageEnd ,
+   public void makeRoom( boolean stopAtPageEnd ,
                      int heightNeeded )
    {
       boolean endOfPage ;
@@ -424,13 +424,11 @@ public final  class f2185v00imprimodeclaracion extends GXReport
                getPrinter().GxDrawText("Nº Documento", 500, Gx_line+0, 586, Gx_line+14, 256, 0, 0, 0) ;
                Gx_OldLine = Gx_line;
                Gx_line = Gx_line+(17*lineHeight)/15 ;
-               // The reference arrays are reused with other roles here: formRef carries the line
-               // and lineRef carries the page, and both are read back afterwards.
-               formRef[0] = Gx_line;
-               lineRef[0] = Gx_page;
-               new f2185v00rimprubro01bottom(remoteHandle, context).execute( Gx_out, formRef, lineRef, AV35NroForm, AV21FormVerRelease, AV42SDTDeclaracion, getPrinter()) ;
-               Gx_line = formRef[0];
-               Gx_page = lineRef[0];
+               lineRef[0] = Gx_line;
+               pageRef[0] = Gx_page;
+               new f2185v00rimprubro01bottom(remoteHandle, context).execute( Gx_out, lineRef, pageRef, AV35NroForm, AV21FormVerRelease, AV42SDTDeclaracion, getPrinter()) ;
+               Gx_line = lineRef[0];
+               Gx_page = pageRef[0];
                Gx_OldLine = Gx_line;
                Gx_line = Gx_line+(5*lineHeight)/15 ;
             }
@@ -493,6 +491,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
       AV10CNroAsignadoDGI = "" ;
       formRef = new int[1];
       lineRef = new int[1];
+      pageRef = new int[1];
    }
 
    private short Gx_err ;
@@ -512,6 +511,7 @@ public final  class f2185v00imprimodeclaracion extends GXReport
    private int indexRubro5Filas ;
    private int[] formRef ;
    private int[] lineRef ;
+   private int[] pageRef ;
    private long AV22Importe ;
    private long AV33NroAsignadoDGI ;
    private long[] nroAsignadoDGIRef ;
