@@ -82,12 +82,12 @@ public final class f2185v00validorubro5 extends GXProcedure
 		 // Rows are copied into a separate grid so that sorting and numbering happen there.
 		 // AV34SDTAux keeps the input order and is what S151 searches.
 		 AV36SDTGrilla = new SdtSDTF2185v00Rubro5(remoteHandle, context);
-		 AV46GXV1 = 1;
-		while ( AV46GXV1 <= AV34SDTAux.getgxTv_SdtSDTF2185v00Rubro5_Filas().size() )
+		 copyIndex = 1;
+		while ( copyIndex <= AV34SDTAux.getgxTv_SdtSDTF2185v00Rubro5_Filas().size() )
 		{
-			 AV19Item = (SdtSDTF2185v00Rubro5_Fila)AV34SDTAux.getgxTv_SdtSDTF2185v00Rubro5_Filas().elementAt(-1+AV46GXV1);
+			 AV19Item = (SdtSDTF2185v00Rubro5_Fila)AV34SDTAux.getgxTv_SdtSDTF2185v00Rubro5_Filas().elementAt(-1+copyIndex);
 			 AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().add(AV19Item.Clone(), 0);
-			AV46GXV1 = AV46GXV1+1 ;
+			copyIndex = copyIndex+1 ;
 		}
 		// Numbering happens before the sort, so each Nrofila is the row's 1-based position as
 		// entered. For input rows 1, 2, 3 sorted to 3, 1, 2, the messages still say "nro. 3" for
@@ -101,10 +101,10 @@ public final class f2185v00validorubro5 extends GXProcedure
 		 // Sorting on the duplicate key puts equal rows next to each other. S111 compares each row
 		 // only with the one just before it.
 		 AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().sort("RUT, Periodo, Linea");
-		 AV47GXV2 = 1;
-		while ( AV47GXV2 <= AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().size() )
+		 rowIndex = 1;
+		while ( rowIndex <= AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().size() )
 		{
-			 AV19Item = (SdtSDTF2185v00Rubro5_Fila)AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().elementAt(-1+AV47GXV2);
+			 AV19Item = (SdtSDTF2185v00Rubro5_Fila)AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().elementAt(-1+rowIndex);
 			 AV18IsOkDatosFila = true;
 			 AV37TxtVerificar = " Verifique registro de Rubro 5 nro. " + GXutil.trim( GXutil.str( AV19Item.getgxTv_SdtSDTF2185v00Rubro5_Fila_Nrofila(), 7, 0)) + ".";
 			// The order of these checks matters. Each later check runs only while
@@ -140,7 +140,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 				cleanup();
 				return;
 			}
-			AV47GXV2 = AV47GXV2+1 ;
+			rowIndex = rowIndex+1 ;
 		}
 		cleanup();
 	}
@@ -228,10 +228,10 @@ public final class f2185v00validorubro5 extends GXProcedure
 			AV18IsOkDatosFila = false;
 			if ( AV19Item.getgxTv_SdtSDTF2185v00Rubro5_Fila_Linea() > 0 )
 			{
-				AV48GXV3 = 1;
-				while ( AV48GXV3 <= AV11ColDatosLinea.size() )
+				lineIndex = 1;
+				while ( lineIndex <= AV11ColDatosLinea.size() )
 				{
-					AV20ItemLinea = (SdtSDTF2185v00Linea)AV11ColDatosLinea.elementAt(-1+AV48GXV3);
+					AV20ItemLinea = (SdtSDTF2185v00Linea)AV11ColDatosLinea.elementAt(-1+lineIndex);
 					if ( ( AV20ItemLinea.getgxTv_SdtSDTF2185v00Linea_Nrolinea() == AV19Item.getgxTv_SdtSDTF2185v00Rubro5_Fila_Linea() ) )
 					{
 						// The line is in force when Desdefecha is on or before the date and
@@ -248,7 +248,7 @@ public final class f2185v00validorubro5 extends GXProcedure
 						// way.
 						break;
 					}
-					AV48GXV3 = AV48GXV3+1 ;
+					lineIndex = lineIndex+1 ;
 				}
 				if ( AV18IsOkDatosFila )
 				{
@@ -336,13 +336,13 @@ public final class f2185v00validorubro5 extends GXProcedure
 	{
 		/* 'CREO NRO FILA' Routine */
 		AV28NroFila = 1 ;
-		 AV49GXV4 = 1;
-		while ( AV49GXV4 <= AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().size() )
+		 numberIndex = 1;
+		while ( numberIndex <= AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().size() )
 		{
-			 AV19Item = (SdtSDTF2185v00Rubro5_Fila)AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().elementAt(-1+AV49GXV4);
+			 AV19Item = (SdtSDTF2185v00Rubro5_Fila)AV36SDTGrilla.getgxTv_SdtSDTF2185v00Rubro5_Filas().elementAt(-1+numberIndex);
 			AV19Item.setgxTv_SdtSDTF2185v00Rubro5_Fila_Nrofila(AV28NroFila );
 			AV28NroFila = AV28NroFila+1 ;
-			AV49GXV4 = AV49GXV4+1 ;
+			numberIndex = numberIndex+1 ;
 		}
 	}
 
@@ -352,15 +352,15 @@ public final class f2185v00validorubro5 extends GXProcedure
 		if ( ! AV40IsDesdePanel && ( AV25LineaPrevia > 0 ) )
 		{
 			AV18IsOkDatosFila = false;
-			 AV50GXV5 = 1;
-			while ( AV50GXV5 <= AV34SDTAux.getgxTv_SdtSDTF2185v00Rubro5_Filas().size() )
+			 auxIndex = 1;
+			while ( auxIndex <= AV34SDTAux.getgxTv_SdtSDTF2185v00Rubro5_Filas().size() )
 			{
-				 AV42ItemSDTAux = (SdtSDTF2185v00Rubro5_Fila)AV34SDTAux.getgxTv_SdtSDTF2185v00Rubro5_Filas().elementAt(-1+AV50GXV5);
+				 AV42ItemSDTAux = (SdtSDTF2185v00Rubro5_Fila)AV34SDTAux.getgxTv_SdtSDTF2185v00Rubro5_Filas().elementAt(-1+auxIndex);
 				if ( ( AV42ItemSDTAux.getgxTv_SdtSDTF2185v00Rubro5_Fila_Linea() == AV25LineaPrevia ) && ( GXutil.strcmp(AV42ItemSDTAux.getgxTv_SdtSDTF2185v00Rubro5_Fila_Rut(), AV19Item.getgxTv_SdtSDTF2185v00Rubro5_Fila_Rut()) == 0 ) && ( AV42ItemSDTAux.getgxTv_SdtSDTF2185v00Rubro5_Fila_Periodo() == AV19Item.getgxTv_SdtSDTF2185v00Rubro5_Fila_Periodo() ) )
 				{
 					AV18IsOkDatosFila = true;
 				}
-				AV50GXV5 = AV50GXV5+1 ;
+				auxIndex = auxIndex+1 ;
 			}
 			if ( ! AV18IsOkDatosFila )
 			{
@@ -413,13 +413,13 @@ public final class f2185v00validorubro5 extends GXProcedure
 	private short Gx_err ;
 	private int AV10CantidadErrores ;
 	private int AV31PeriodoDec ;
-	private int AV46GXV1 ;
-	private int AV47GXV2 ;
+	private int copyIndex ;
+	private int rowIndex ;
 	private int AV9CantAnterior ;
-	private int AV48GXV3 ;
+	private int lineIndex ;
 	private int AV28NroFila ;
-	private int AV49GXV4 ;
-	private int AV50GXV5 ;
+	private int numberIndex ;
+	private int auxIndex ;
 	private long AV33RutDeclarante ;
 	private String[] mensajeBuf ;
 	private java.util.Date AV38FechaPeriodo ;
